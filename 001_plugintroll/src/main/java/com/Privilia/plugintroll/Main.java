@@ -1,5 +1,25 @@
 package com.Privilia.plugintroll;
 
+import com.Privilia.plugintroll.Page1.FakeJoin;
+import com.Privilia.plugintroll.Page1.FakeLeave;
+import com.Privilia.plugintroll.Page1.FakeOp;
+import com.Privilia.plugintroll.Page1.fakedeop;
+import com.Privilia.plugintroll.Page1.spam;
+import com.Privilia.plugintroll.Page2.Blind;
+import com.Privilia.plugintroll.Page2.CreeperSound;
+import com.Privilia.plugintroll.Page2.Throw;
+import com.Privilia.plugintroll.Page2.halfkill;
+import com.Privilia.plugintroll.Page2.starve;
+import com.Privilia.plugintroll.Page3.RandomTP;
+import com.Privilia.plugintroll.Page3.fakecashadd;
+import com.Privilia.plugintroll.Page3.fakecashremove;
+import com.Privilia.plugintroll.Page3.poison;
+import com.Privilia.plugintroll.Page3.slowness;
+import com.Privilia.plugintroll.Page4.BurnCommand;
+import com.Privilia.plugintroll.Page4.Drug;
+import com.Privilia.plugintroll.Page4.explode;
+import com.Privilia.plugintroll.Page5.LightningStrikeCommand;
+
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 

@@ -1,6 +1,6 @@
 package com.Privilia.plugintroll.Listeners;
 
-import com.Privilia.plugintroll.Commands.Main;
+import com.Privilia.plugintroll.Other.Main;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Player;

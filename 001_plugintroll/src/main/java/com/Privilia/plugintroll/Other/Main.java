@@ -22,6 +22,7 @@ import com.Privilia.plugintroll.Page4.VillagerSound;
 import com.Privilia.plugintroll.Page4.explode;
 import com.Privilia.plugintroll.Page5.BlockInvChange;
 import com.Privilia.plugintroll.Page5.LightningStrikeCommand;
+import com.Privilia.plugintroll.Page5.MobSpawninStick;
 import com.Privilia.plugintroll.Page5.SpawnMobListener;
 import com.Privilia.plugintroll.Page5.SpawnMobToggleCommand;
 
@@ -34,8 +35,8 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Plugin entry point. It wires every troll command to its executor and registers the two listeners
- * that react to players held in the static lists below.
+ * Plugin entry point. It wires every troll command to its executor and registers the three
+ * listeners: two react to players held in the static lists below, one to the mob spawning star.
  */
 public class Main extends JavaPlugin implements Listener {
 
@@ -49,6 +50,9 @@ public class Main extends JavaPlugin implements Listener {
     public static List<UUID> noPickup = new ArrayList<>();
     public static List<UUID> spawnMob = new ArrayList<>();
     public static List<UUID> creative = new ArrayList<>();
+
+    // One instance is both the mobspawner executor and the listener that checks its star.
+    private final MobSpawninStick mobSpawninStick = new MobSpawninStick();
 
     /**
      * Commands are registered before listeners. The listeners only act on players already in the
@@ -89,11 +93,13 @@ public class Main extends JavaPlugin implements Listener {
         getCommand("burn").setExecutor(new BurnCommand());
         getCommand("changeblock").setExecutor(new BlockChangeToggle());
         getCommand("mob").setExecutor(new SpawnMobToggleCommand());
+        getCommand("mobspawner").setExecutor(mobSpawninStick);
     }
 
     /**
-     * Only the toggle-style features need listeners: changeblock reacts to block breaking and mob
-     * to mining. The one-shot commands act at once and need none.
+     * Only the toggle-style features and the mob spawning star need listeners: changeblock reacts
+     * to block breaking, mob to mining and the star to right clicks. The one-shot commands act at
+     * once and need none.
      */
     public void registerEvents() {
 
@@ -102,5 +108,6 @@ public class Main extends JavaPlugin implements Listener {
         // the plugin is disabled.
         pm.registerEvents(new BlockInvChange(),this);
         pm.registerEvents(new SpawnMobListener(),this);
+        pm.registerEvents(mobSpawninStick,this);
     }
 }

@@ -187,9 +187,7 @@ public class TrollHelpCommand implements CommandExecutor {
                         fakecashadd.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("Click me to type the command in chat!").create()));
                         fakecashadd.setClickEvent(new ClickEvent(ClickEvent.Action.SUGGEST_COMMAND, "/fakecashadd"));
 
-                        // There is no space between "{amount}" and the description, so the two run
-                        // together in chat.
-                        TextComponent fakecashremove = new TextComponent(ChatColor.YELLOW + "/fakecashremove {player} {amount}" + ChatColor.DARK_AQUA + "removes {amount} of fake dollars to players account" + "\n");
+                        TextComponent fakecashremove = new TextComponent(ChatColor.YELLOW + "/fakecashremove {player} {amount} " + ChatColor.DARK_AQUA + "removes {amount} of fake dollars to players account" + "\n");
                         fakecashremove.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("Click me to type the command in chat!").create()));
                         fakecashremove.setClickEvent(new ClickEvent(ClickEvent.Action.SUGGEST_COMMAND, "/fakecashremove"));
 
@@ -254,7 +252,7 @@ public class TrollHelpCommand implements CommandExecutor {
 
                         // Like changeblock, mob is a toggle backed by Main.spawnMob and
                         // SpawnMobListener.
-                        TextComponent mob = new TextComponent(ChatColor.YELLOW + "/mob {player} " + ChatColor.DARK_AQUA + "When a player mines a block, a zombie will spawn");
+                        TextComponent mob = new TextComponent(ChatColor.YELLOW + "/mob {player} " + ChatColor.DARK_AQUA + "When a player mines a block, a zombie will spawn" + "\n");
                         mob.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("Click me to type the command in chat!").create()));
                         // This suggestion keeps a trailing space, so the cursor lands ready for
                         // the player name. The other suggestions leave the space to the player.

@@ -1,0 +1,38 @@
+package com.Privilia.plugintroll.Page5;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Strikes lightning at an online player's location.
+ */
+public class LightningStrikeCommand implements CommandExecutor {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+
+        Player player = (Player) sender;
+
+        if(cmd.getName().equalsIgnoreCase("lightning")){
+            if (!player.hasPermission("troll.lightning") && !player.hasPermission("troll.*")) {
+                player.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
+            } else {
+                if (args.length == 0) {
+                    player.sendMessage(ChatColor.RED + "Please specify a player to strike with lightning!");
+                    return true;
+                }
+                Player target = Bukkit.getServer().getPlayer(args[0]);
+                if(target == null){
+                    player.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
+                    return true;
+                }
+                target.getWorld().strikeLightning(target.getLocation());
+                player.sendMessage(ChatColor.GREEN + "You have successfully struck with lightning " + target.getName());
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,53 @@
+package com.Privilia.plugintroll.Page5;
+
+import com.Privilia.plugintroll.Other.Main;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * The twin of BlockChangeToggle: toggles the target's UUID in Main.spawnMob. SpawnMobListener
+ * checks that collection on every block break to decide whether to spawn a zombie there.
+ */
+public class SpawnMobToggleCommand implements CommandExecutor {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+
+        Player player = (Player) sender;
+
+        if(cmd.getName().equalsIgnoreCase("mob")){
+
+            if(!player.hasPermission("troll.mob") && !player.hasPermission("troll.*")){
+                player.sendMessage(ChatColor.YELLOW + "You do not have permission to use this command!");
+            } else {
+                if(args.length == 0){
+                    player.sendMessage(ChatColor.RED + "Please select a player to troll!");
+                    return true;
+                }
+                // The toggle only accepts online players, because the UUID comes from the live
+                // Player object.
+                Player target = Bukkit.getServer().getPlayer(args[0]);
+                if(target == null){
+                    player.sendMessage(ChatColor.RED + "That player is not online!");
+                    return true;
+                }
+                // Keyed by UUID, so a name change does not drop the entry. Running the command
+                // again on the same player removes the entry and ends the effect.
+                if(Main.spawnMob.contains(target.getUniqueId())){
+                    Main.spawnMob.remove(target.getUniqueId());
+                    player.sendMessage(ChatColor.RED + target.getName() + " is no longer being trolled!");
+                    return true;
+                } else if(!Main.spawnMob.contains(target.getUniqueId())){
+                    Main.spawnMob.add(target.getUniqueId());
+                    player.sendMessage(ChatColor.GREEN + target.getName() + " is now being trolled!");
+                }
+            }
+        }
+
+        return false;
+    }
+}
