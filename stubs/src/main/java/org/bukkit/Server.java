@@ -7,10 +7,8 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.net.URLClassLoader;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.bukkit.block.Block;
@@ -28,15 +26,12 @@ public class Server {
     private final Map<String, Player> players = new LinkedHashMap<>();
     private final PluginManager pluginManager = new PluginManager();
     private final World world = new World("world");
-    /** Every line the server printed, in order. */
-    public final List<String> log = new ArrayList<>();
 
     public Server() {
         Bukkit.setServer(this);
     }
 
     public void print(String line) {
-        log.add(line);
         System.out.println(line);
     }
 

@@ -4,9 +4,9 @@ package org.bukkit.entity;
 import org.bukkit.Location;
 
 public class Zombie extends Entity {
-    public boolean canPickupItems = true;
-    public boolean villager;
-    public int noDamageTicks;
+    private boolean canPickupItems = true;
+    private boolean villager;
+    private int noDamageTicks;
 
     public Zombie(Location location) {
         super(EntityType.ZOMBIE, location);

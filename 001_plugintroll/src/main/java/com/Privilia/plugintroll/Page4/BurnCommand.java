@@ -30,7 +30,7 @@ public class BurnCommand implements CommandExecutor {
                     return true;
                 }
                 target.setFireTicks(200);
-                player.sendMessage(ChatColor.GREEN + "You have successfully set on fire " + target.getName());
+                player.sendMessage(ChatColor.GREEN + "You have successfully burned " + target.getName());
             }
         }
         return false;

@@ -30,7 +30,7 @@ public class LightningStrikeCommand implements CommandExecutor {
                     return true;
                 }
                 target.getWorld().strikeLightning(target.getLocation());
-                player.sendMessage(ChatColor.GREEN + "You have successfully struck with lightning " + target.getName());
+                player.sendMessage(ChatColor.GREEN + "You have successfully struck lightning at " + target.getName());
             }
         }
         return false;
