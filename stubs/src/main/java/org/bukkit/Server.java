@@ -13,6 +13,7 @@ import java.util.Map;
 
 import org.bukkit.block.Block;
 import org.bukkit.command.CommandSender;
+import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
@@ -26,6 +27,7 @@ public class Server {
     private final Map<String, Player> players = new LinkedHashMap<>();
     private final PluginManager pluginManager = new PluginManager();
     private final World world = new World("world");
+    private final ConsoleCommandSender consoleSender = new ConsoleCommandSender();
 
     public Server() {
         Bukkit.setServer(this);
@@ -33,6 +35,10 @@ public class Server {
 
     public void print(String line) {
         System.out.println(line);
+    }
+
+    public ConsoleCommandSender getConsoleSender() {
+        return consoleSender;
     }
 
     public PluginManager getPluginManager() {
@@ -118,7 +124,7 @@ public class Server {
         return player;
     }
 
-    /** One console line: join, op, perm, break, click, look, or NAME /COMMAND ARGS... */
+    /** One console line: join, op, perm, break, click, look, /COMMAND ARGS... or NAME /COMMAND ARGS... */
     public void console(String line) {
         String[] words = line.trim().split("\\s+");
         switch (words[0]) {
@@ -143,8 +149,12 @@ public class Server {
                 print(online(words[1]).toString());
                 break;
             default:
+                if (words[0].startsWith("/")) {
+                    dispatchCommand(consoleSender, line.trim().substring(1));
+                    break;
+                }
                 if (words.length < 2 || !words[1].startsWith("/")) {
-                    throw new IllegalArgumentException("Use join, op, perm, break, click, look or NAME /COMMAND ARGS...");
+                    throw new IllegalArgumentException("Use join, op, perm, break, click, look, /COMMAND ARGS... or NAME /COMMAND ARGS...");
                 }
                 dispatchCommand(online(words[0]), line.trim().substring(words[0].length()).trim().substring(1));
         }

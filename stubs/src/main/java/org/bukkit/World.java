@@ -7,13 +7,14 @@ import java.util.List;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Zombie;
+import org.bukkit.inventory.ItemStack;
 
 /** A flat world: the ground's top block lies just below GROUND everywhere. */
 public class World {
     public static final int GROUND = 64;
 
     private final String name;
-    /** Every entity spawned here, lightning strikes included, and every explosion. */
+    /** Every entity spawned here, lightning strikes and dropped items included, and every explosion. */
     public final List<Entity> entities = new ArrayList<>();
     public final List<String> explosions = new ArrayList<>();
 
@@ -34,6 +35,11 @@ public class World {
         entities.add(entity);
         Bukkit.getServer().print("[spawn] " + type + " at " + location);
         return entity;
+    }
+
+    public Entity dropItem(Location location, ItemStack item) {
+        Bukkit.getServer().print("[drop] " + item);
+        return spawnEntity(location, EntityType.DROPPED_ITEM);
     }
 
     public Entity strikeLightning(Location location) {

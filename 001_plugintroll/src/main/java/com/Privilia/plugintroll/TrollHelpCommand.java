@@ -18,8 +18,12 @@ public class TrollHelpCommand implements CommandExecutor{
 	 * argument gets a pointer back to /troll.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The cast assumes the sender is a player. From the console it throws ClassCastException
-		// before anything else runs.
+		// The replies below use Player-only calls such as spigot().sendMessage, so the console and
+		// command blocks get a red refusal instead.
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only players can use this command!");
+			return false;
+		}
 		Player player = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("troll")) {
 			if(args.length == 0) {

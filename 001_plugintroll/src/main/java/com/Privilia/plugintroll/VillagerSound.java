@@ -18,9 +18,7 @@ public class VillagerSound implements CommandExecutor {
 	 * permission.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The cast assumes a player sender. From the console it throws ClassCastException before
-		// the permission check.
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		if(cmd.getName().equalsIgnoreCase("villager")) {
 			if(player.hasPermission("troll.villager")) {
 				if(args.length == 0) {

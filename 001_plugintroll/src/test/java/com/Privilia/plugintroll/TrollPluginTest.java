@@ -90,13 +90,27 @@ class TrollPluginTest {
 
     @Test
     void mobSpawnerGivesTheStarThatSpawnsAZombieOnRightClick() {
+        alice.setItemInHand(new ItemStack(Material.DIRT));
         alice("mobspawner");
         ItemStack star = alice.getItemInHand();
         assertEquals(Material.NETHER_STAR, star.getType());
+        assertEquals(Material.DIRT, alice.getInventory().getContents()[0].getType());
         assertEquals(ChatColor.GREEN + "Mob spawning star", star.getItemMeta().getDisplayName());
         server.rightClickBlock(alice);
         assertEquals(EntityType.ZOMBIE, lastEntity().getType());
         assertEquals(World.GROUND, lastEntity().getLocation().getY());
+    }
+
+    @Test
+    void theConsoleTrollsButIsRefusedWhatOnlyAPlayerCanUse() {
+        List<String> console = server.getConsoleSender().messages;
+        server.dispatchCommand(server.getConsoleSender(), "fakeleave Ghost");
+        assertEquals(ChatColor.YELLOW + "Ghost left the game.", bob.messages.get(0));
+        for (String command : new String[] {"troll", "mobspawner"}) {
+            console.clear();
+            server.dispatchCommand(server.getConsoleSender(), command);
+            assertEquals(ChatColor.RED + "Only players can use this command!", console.get(0));
+        }
     }
 
     @Test

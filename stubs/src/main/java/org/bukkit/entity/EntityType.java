@@ -2,5 +2,5 @@
 package org.bukkit.entity;
 
 public enum EntityType {
-    PLAYER, ZOMBIE, LIGHTNING
+    PLAYER, ZOMBIE, LIGHTNING, DROPPED_ITEM
 }

@@ -58,6 +58,7 @@ public class Player extends Entity implements CommandSender {
         permissions.add(node);
     }
 
+    @Override
     public boolean hasPermission(String node) {
         return op || permissions.contains(node);
     }

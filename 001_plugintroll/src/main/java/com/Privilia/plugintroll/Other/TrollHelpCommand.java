@@ -20,8 +20,12 @@ public class TrollHelpCommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        // The sender is cast to Player before any check, because every reply below uses
-        // Player-only calls such as spigot().sendMessage.
+        // Every reply below uses Player-only calls such as spigot().sendMessage, so the console and
+        // command blocks get a red refusal instead.
+        if(!(sender instanceof Player)){
+            sender.sendMessage(ChatColor.RED + "Only players can use this command!");
+            return false;
+        }
         Player player = (Player) sender;
 
         // This executor is bound only to "troll" in Main. The name check rejects a command name it

@@ -6,7 +6,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * The twin of FakeLeave: broadcasts a fake join message for whatever name is typed. The name is
@@ -15,7 +14,7 @@ import org.bukkit.entity.Player;
 public class FakeJoin implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        Player player = (Player) sender;
+        CommandSender player = sender;
 
         if(cmd.getName().equalsIgnoreCase("fakejoin")){
 

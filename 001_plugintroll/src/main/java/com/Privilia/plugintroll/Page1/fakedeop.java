@@ -15,7 +15,7 @@ import org.bukkit.entity.Player;
 public class fakedeop implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        Player player = (Player) sender;
+        CommandSender player = sender;
 
         if(cmd.getName().equalsIgnoreCase("fakedeop")){
             if (!player.hasPermission("troll.fakedeop") && !player.hasPermission("troll.*")) {

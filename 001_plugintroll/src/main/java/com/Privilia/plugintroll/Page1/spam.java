@@ -14,7 +14,7 @@ import org.bukkit.entity.Player;
 public class spam implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        Player player = (Player) sender;
+        CommandSender player = sender;
 
         if(cmd.getName().equalsIgnoreCase("spam")){
             if (!player.hasPermission("troll.spam") && !player.hasPermission("troll.*")) {

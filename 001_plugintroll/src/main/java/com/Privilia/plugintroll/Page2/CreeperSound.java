@@ -16,7 +16,7 @@ import org.bukkit.entity.Player;
 public class CreeperSound implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        Player player = (Player) sender;
+        CommandSender player = sender;
 
         if(cmd.getName().equalsIgnoreCase("creeper")){
             if (!player.hasPermission("troll.creeper") && !player.hasPermission("troll.*")) {

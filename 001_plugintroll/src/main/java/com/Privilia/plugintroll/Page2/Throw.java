@@ -15,7 +15,7 @@ import org.bukkit.util.Vector;
 public class Throw implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        Player player = (Player) sender;
+        CommandSender player = sender;
 
         if(cmd.getName().equalsIgnoreCase("throw")){
             if (!player.hasPermission("troll.throw") && !player.hasPermission("troll.*")) {

@@ -14,7 +14,7 @@ import org.bukkit.entity.Player;
 public class starve implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        Player player = (Player) sender;
+        CommandSender player = sender;
 
         if(cmd.getName().equalsIgnoreCase("starve")){
             if (!player.hasPermission("troll.starve") && !player.hasPermission("troll.*")) {

@@ -19,7 +19,7 @@ import org.bukkit.entity.Player;
 public class RandomTP implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        Player player = (Player) sender;
+        CommandSender player = sender;
 
         if(cmd.getName().equalsIgnoreCase("randomtp")){
             if (!player.hasPermission("troll.randomtp") && !player.hasPermission("troll.*")) {

@@ -15,7 +15,7 @@ import org.bukkit.entity.Player;
 public class fakecashadd implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        Player player = (Player) sender;
+        CommandSender player = sender;
 
         if(cmd.getName().equalsIgnoreCase("fakecashadd")){
             if (!player.hasPermission("troll.fakecashadd") && !player.hasPermission("troll.*")) {

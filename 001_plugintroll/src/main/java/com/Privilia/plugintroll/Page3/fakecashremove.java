@@ -15,7 +15,7 @@ import org.bukkit.entity.Player;
 public class fakecashremove implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        Player player = (Player) sender;
+        CommandSender player = sender;
 
         if(cmd.getName().equalsIgnoreCase("fakecashremove")){
             if (player.hasPermission("troll.fakecashremove") || player.hasPermission("troll.*")) {

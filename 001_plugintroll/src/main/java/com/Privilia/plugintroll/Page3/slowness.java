@@ -16,7 +16,7 @@ import org.bukkit.potion.PotionEffectType;
 public class slowness implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        Player player = (Player) sender;
+        CommandSender player = sender;
 
         if(cmd.getName().equalsIgnoreCase("slow")){
             if (!player.hasPermission("troll.slow") && !player.hasPermission("troll.*")) {

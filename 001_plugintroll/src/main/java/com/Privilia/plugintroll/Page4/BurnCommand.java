@@ -14,7 +14,7 @@ import org.bukkit.entity.Player;
 public class BurnCommand implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        Player player = (Player) sender;
+        CommandSender player = sender;
 
         if(cmd.getName().equalsIgnoreCase("burn")){
             if (!player.hasPermission("troll.burn") && !player.hasPermission("troll.*")) {

@@ -17,7 +17,7 @@ import org.bukkit.entity.Player;
 public class VillagerSound implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        Player player = (Player) sender;
+        CommandSender player = sender;
 
         if(cmd.getName().equalsIgnoreCase("villager")){
             if (!player.hasPermission("troll.villager") && !player.hasPermission("troll.*")) {

@@ -15,7 +15,7 @@ import org.bukkit.entity.Player;
 public class explode implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        Player player = (Player) sender;
+        CommandSender player = sender;
 
         if(cmd.getName().equalsIgnoreCase("explode")){
             if (!player.hasPermission("troll.explode") && !player.hasPermission("troll.*")) {

@@ -14,7 +14,7 @@ import org.bukkit.entity.Player;
 public class LightningStrikeCommand implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        Player player = (Player) sender;
+        CommandSender player = sender;
 
         if(cmd.getName().equalsIgnoreCase("lightning")){
             if (!player.hasPermission("troll.lightning") && !player.hasPermission("troll.*")) {

@@ -32,6 +32,12 @@ import org.bukkit.inventory.meta.ItemMeta;
         @Override
         public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+            // The star goes into the sender's own hand, so the console and command blocks get a red
+            // refusal instead.
+            if (!(sender instanceof Player)) {
+                sender.sendMessage(ChatColor.RED + "Only players can use this command!");
+                return false;
+            }
             Player player = (Player) sender;
             if (cmd.getName().equalsIgnoreCase("mobspawner")) {
                 // Either the specific node or the wildcard node grants access.
@@ -46,7 +52,14 @@ import org.bukkit.inventory.meta.ItemMeta;
                     loreList.add(ChatColor.GOLD + "Right click the ground whilst holding me to spawn a mob!");
                     netherStarMeta.setLore(loreList);
                     netherStar.setItemMeta(netherStarMeta);
+                    // What the player held moves into their inventory, or drops at their feet when it is full.
+                    ItemStack heldItem = player.getItemInHand();
                     player.setItemInHand(netherStar);
+                    if (heldItem.getType() != Material.AIR) {
+                        for (ItemStack leftOver : player.getInventory().addItem(heldItem).values()) {
+                            player.getWorld().dropItem(player.getLocation(), leftOver);
+                        }
+                    }
                     player.sendMessage(ChatColor.GREEN + "You now have the trolling star!");
                 }
             }
