@@ -30,9 +30,9 @@ public class TrollHelpCommand implements CommandExecutor{
 				// Gold and bold are set on the header, and the extras appended below inherit that
 				// formatting unless their own text or settings override it. Each entry's text
 				// starts with its own legacy colour codes for that reason.
-				TextComponent t = new TextComponent("-----=Troll Help=----- \n");
-				t.setColor(ChatColor.GOLD);
-				t.setBold(true);
+				TextComponent initial = new TextComponent("-----=Troll Help=----- \n");
+				initial.setColor(ChatColor.GOLD);
+				initial.setBold(true);
 				
 				// Each page entry ends in a newline so the next appended entry starts on its own
 				// line. The last entry has none, so nothing trails after it.
@@ -59,15 +59,15 @@ public class TrollHelpCommand implements CommandExecutor{
 				Page5.setClickEvent(new ClickEvent( ClickEvent.Action.SUGGEST_COMMAND, "/troll 5"));
 				
 				// The order of addExtra is the order the lines appear in chat.
-				t.addExtra(Page1);
-				t.addExtra(Page2);
-				t.addExtra(Page3);
-				t.addExtra(Page4);
-				t.addExtra(Page5);
+				initial.addExtra(Page1);
+				initial.addExtra(Page2);
+				initial.addExtra(Page3);
+				initial.addExtra(Page4);
+				initial.addExtra(Page5);
 				
 				// Clickable components must go through spigot().sendMessage. The plain sendMessage
 				// used on the next line would show text without hover or click.
-				player.spigot().sendMessage(t);
+				player.spigot().sendMessage(initial);
 				player.sendMessage(ChatColor.RED + "You can click on a cateogory for help!");
 			} else if(args[0].equalsIgnoreCase("1")) {
 				TextComponent page1 = new TextComponent("-----=Troll Help Page 1=----- \n");

@@ -12,7 +12,7 @@ import org.bukkit.inventory.ItemStack;
 public class BlockInvChange implements Listener {
 
     @EventHandler
-    public void onBlockClick(BlockBreakEvent event) {
+    public void onBlockBreak(BlockBreakEvent event) {
         Player player = event.getPlayer();
 
         if (!Main.changeBlock.contains(player.getUniqueId())) {

@@ -139,9 +139,9 @@ public class TrollHelpCommand implements CommandExecutor {
 
                         // The variable name differs from the command name because throw is a
                         // reserved word in Java.
-                        TextComponent po2throw = new TextComponent(ChatColor.YELLOW + "/throw {player} " + ChatColor.DARK_AQUA + "Launches a player in the air" + " \n");
-                        po2throw.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("Click me to type the command in chat!").create()));
-                        po2throw.setClickEvent(new ClickEvent(ClickEvent.Action.SUGGEST_COMMAND, "/throw"));
+                        TextComponent throwing = new TextComponent(ChatColor.YELLOW + "/throw {player} " + ChatColor.DARK_AQUA + "Launches a player in the air" + " \n");
+                        throwing.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("Click me to type the command in chat!").create()));
+                        throwing.setClickEvent(new ClickEvent(ClickEvent.Action.SUGGEST_COMMAND, "/throw"));
 
                         // From here on, the entries end in "\n" without the leading space. Both
                         // forms render as a line break.
@@ -163,7 +163,7 @@ public class TrollHelpCommand implements CommandExecutor {
                         blind.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("Click me to type the command in chat!").create()));
                         blind.setClickEvent(new ClickEvent(ClickEvent.Action.SUGGEST_COMMAND, "/blind"));
 
-                        initial.addExtra(po2throw);
+                        initial.addExtra(throwing);
                         initial.addExtra(creeper);
                         initial.addExtra(starve);
                         initial.addExtra(halfkill);

@@ -10,7 +10,6 @@ import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Zombie;
@@ -89,8 +88,7 @@ import org.bukkit.inventory.meta.ItemMeta;
                         Location loc = event.getClickedBlock().getLocation();
                         // Location.add changes loc itself, so the zombie appears one block up and
                         // one block over on both X and Z from the clicked block's corner.
-                        Entity zombie1 = event.getPlayer().getWorld().spawnEntity(loc.add(1, 1, 1), EntityType.ZOMBIE);
-                        Zombie zombie = (Zombie) zombie1;
+                        Zombie zombie = (Zombie) event.getPlayer().getWorld().spawnEntity(loc.add(1, 1, 1), EntityType.ZOMBIE);
                         zombie.setFireTicks(0);
 
                         zombie.setCanPickupItems(false);
