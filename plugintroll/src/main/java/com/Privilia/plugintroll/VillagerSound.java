@@ -18,9 +18,8 @@ public class VillagerSound implements CommandExecutor {
 	 * permission.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender player = sender;
 		if(cmd.getName().equalsIgnoreCase("villager")) {
-			if(player.hasPermission("troll.villager")) {
+			if(sender.hasPermission("troll.villager")) {
 				if(args.length == 0) {
 					sender.sendMessage(ChatColor.RED + "Please specify a player to play a villager sound to!");
 					return true;
@@ -50,7 +49,7 @@ public class VillagerSound implements CommandExecutor {
 				target.playSound(tloc, Sound.VILLAGER_DEATH, 1.0F, 1.0F);
 				// The confirmation repeats the typed argument, which may be a prefix rather than
 				// the matched player's full name.
-				player.sendMessage(ChatColor.GREEN+ "You have succesfully played a villager sound to the player " + args[0]);
+				sender.sendMessage(ChatColor.GREEN+ "You have succesfully played a villager sound to the player " + args[0]);
 			} else {
 				sender.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
 			}

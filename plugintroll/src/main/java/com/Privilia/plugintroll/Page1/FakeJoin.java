@@ -14,12 +14,10 @@ import org.bukkit.command.CommandSender;
 public class FakeJoin implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender player = sender;
-
         if(cmd.getName().equalsIgnoreCase("fakejoin")){
 
-            if (!player.hasPermission("troll.fakejoin") && !player.hasPermission("troll.*")) {
-                player.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
+            if (!sender.hasPermission("troll.fakejoin") && !sender.hasPermission("troll.*")) {
+                sender.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
             } else {
                 if (args.length == 0) {
                     sender.sendMessage(ChatColor.RED + "Please specify a player to join the game!");

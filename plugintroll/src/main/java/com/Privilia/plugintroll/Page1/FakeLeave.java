@@ -14,13 +14,11 @@ import org.bukkit.command.CommandSender;
 public class FakeLeave implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender player = sender;
-
         if(cmd.getName().equalsIgnoreCase("fakeleave")){
 
             // Either the command's own node or the wildcard troll.* grants use.
-            if (!player.hasPermission("troll.fakeleave") && !player.hasPermission("troll.*")) {
-                player.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
+            if (!sender.hasPermission("troll.fakeleave") && !sender.hasPermission("troll.*")) {
+                sender.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
             } else {
                 if (args.length == 0) {
                     sender.sendMessage(ChatColor.RED + "Please specify a player to leave the game!");

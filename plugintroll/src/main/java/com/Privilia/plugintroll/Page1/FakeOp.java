@@ -15,24 +15,22 @@ import org.bukkit.entity.Player;
 public class FakeOp implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender player = sender;
-
         if(cmd.getName().equalsIgnoreCase("fakeop")){
-            if (!player.hasPermission("troll.fakeop") && !player.hasPermission("troll.*")) {
-                player.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
+            if (!sender.hasPermission("troll.fakeop") && !sender.hasPermission("troll.*")) {
+                sender.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
             } else {
                 if (args.length == 0) {
-                    player.sendMessage(ChatColor.RED + "Please specify a player to fake op!");
+                    sender.sendMessage(ChatColor.RED + "Please specify a player to fake op!");
                     return true;
                 }
                 Player target = Bukkit.getServer().getPlayer(args[0]);
                 if(target == null){
-                    player.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
+                    sender.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
                     return true;
                 }
                 // Only the message is sent; target.setOp is never called.
                 target.sendMessage(ChatColor.YELLOW + "You are now op!");
-                player.sendMessage(ChatColor.GREEN + "You have successfully fake opped " + target.getName());
+                sender.sendMessage(ChatColor.GREEN + "You have successfully fake opped " + target.getName());
             }
         }
         return false;

@@ -15,23 +15,21 @@ import org.bukkit.entity.Player;
 public class fakedeop implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender player = sender;
-
         if(cmd.getName().equalsIgnoreCase("fakedeop")){
-            if (!player.hasPermission("troll.fakedeop") && !player.hasPermission("troll.*")) {
-                player.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
+            if (!sender.hasPermission("troll.fakedeop") && !sender.hasPermission("troll.*")) {
+                sender.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
             } else {
                 if (args.length == 0) {
-                    player.sendMessage(ChatColor.RED + "Please specify a player to fake deop!");
+                    sender.sendMessage(ChatColor.RED + "Please specify a player to fake deop!");
                     return true;
                 }
                 Player target = Bukkit.getServer().getPlayer(args[0]);
                 if(target == null){
-                    player.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
+                    sender.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
                     return true;
                 }
                 target.sendMessage(ChatColor.YELLOW + "You are no longer op!");
-                player.sendMessage(ChatColor.GREEN + "You have successfully fake deopped " + target.getName());
+                sender.sendMessage(ChatColor.GREEN + "You have successfully fake deopped " + target.getName());
             }
         }
         return false;

@@ -14,25 +14,23 @@ import org.bukkit.entity.Player;
 public class spam implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender player = sender;
-
         if(cmd.getName().equalsIgnoreCase("spam")){
-            if (!player.hasPermission("troll.spam") && !player.hasPermission("troll.*")) {
-                player.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
+            if (!sender.hasPermission("troll.spam") && !sender.hasPermission("troll.*")) {
+                sender.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
             } else {
                 if (args.length == 0) {
-                    player.sendMessage(ChatColor.RED + "Please specify a player to spam!");
+                    sender.sendMessage(ChatColor.RED + "Please specify a player to spam!");
                     return true;
                 }
                 Player target = Bukkit.getServer().getPlayer(args[0]);
                 if(target == null){
-                    player.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
+                    sender.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
                     return true;
                 }
                 for (int i = 0; i < 50; i++) {
                     target.sendMessage("HII");
                 }
-                player.sendMessage(ChatColor.GREEN + "You have successfully spammed " + target.getName());
+                sender.sendMessage(ChatColor.GREEN + "You have successfully spammed " + target.getName());
             }
         }
         return false;

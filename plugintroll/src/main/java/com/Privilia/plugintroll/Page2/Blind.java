@@ -16,23 +16,21 @@ import org.bukkit.potion.PotionEffectType;
 public class Blind implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender player = sender;
-
         if(cmd.getName().equalsIgnoreCase("blind")){
-            if (!player.hasPermission("troll.blind") && !player.hasPermission("troll.*")) {
-                player.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
+            if (!sender.hasPermission("troll.blind") && !sender.hasPermission("troll.*")) {
+                sender.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
             } else {
                 if (args.length == 0) {
-                    player.sendMessage(ChatColor.RED + "Please specify a player to blind!");
+                    sender.sendMessage(ChatColor.RED + "Please specify a player to blind!");
                     return true;
                 }
                 Player target = Bukkit.getServer().getPlayer(args[0]);
                 if(target == null){
-                    player.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
+                    sender.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
                     return true;
                 }
                 target.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 200, 1));
-                player.sendMessage(ChatColor.GREEN + "You have successfully blinded " + target.getName());
+                sender.sendMessage(ChatColor.GREEN + "You have successfully blinded " + target.getName());
             }
         }
         return false;

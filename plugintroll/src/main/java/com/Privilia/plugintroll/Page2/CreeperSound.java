@@ -16,23 +16,21 @@ import org.bukkit.entity.Player;
 public class CreeperSound implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender player = sender;
-
         if(cmd.getName().equalsIgnoreCase("creeper")){
-            if (!player.hasPermission("troll.creeper") && !player.hasPermission("troll.*")) {
-                player.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
+            if (!sender.hasPermission("troll.creeper") && !sender.hasPermission("troll.*")) {
+                sender.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
             } else {
                 if (args.length == 0) {
-                    player.sendMessage(ChatColor.RED + "Please specify a player to play a creeper sound to!");
+                    sender.sendMessage(ChatColor.RED + "Please specify a player to play a creeper sound to!");
                     return true;
                 }
                 Player target = Bukkit.getServer().getPlayer(args[0]);
                 if(target == null){
-                    player.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
+                    sender.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
                     return true;
                 }
                 target.playSound(target.getLocation(), Sound.CREEPER_HISS, 1, 1);
-                player.sendMessage(ChatColor.GREEN + "You have successfully played a creeper sound to " + target.getName());
+                sender.sendMessage(ChatColor.GREEN + "You have successfully played a creeper sound to " + target.getName());
             }
         }
         return false;

@@ -15,23 +15,21 @@ import org.bukkit.util.Vector;
 public class Throw implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender player = sender;
-
         if(cmd.getName().equalsIgnoreCase("throw")){
-            if (!player.hasPermission("troll.throw") && !player.hasPermission("troll.*")) {
-                player.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
+            if (!sender.hasPermission("troll.throw") && !sender.hasPermission("troll.*")) {
+                sender.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
             } else {
                 if (args.length == 0) {
-                    player.sendMessage(ChatColor.RED + "Please specify a player to throw!");
+                    sender.sendMessage(ChatColor.RED + "Please specify a player to throw!");
                     return true;
                 }
                 Player target = Bukkit.getServer().getPlayer(args[0]);
                 if(target == null){
-                    player.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
+                    sender.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
                     return true;
                 }
                 target.setVelocity(new Vector(0, 3, 0));
-                player.sendMessage(ChatColor.GREEN + "You have successfully thrown " + target.getName());
+                sender.sendMessage(ChatColor.GREEN + "You have successfully thrown " + target.getName());
             }
         }
         return false;

@@ -19,19 +19,17 @@ import org.bukkit.entity.Player;
 public class RandomTP implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender player = sender;
-
         if(cmd.getName().equalsIgnoreCase("randomtp")){
-            if (!player.hasPermission("troll.randomtp") && !player.hasPermission("troll.*")) {
-                player.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
+            if (!sender.hasPermission("troll.randomtp") && !sender.hasPermission("troll.*")) {
+                sender.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
             } else {
                 if (args.length == 0) {
-                    player.sendMessage(ChatColor.RED + "Please specify a player to teleport randomly!");
+                    sender.sendMessage(ChatColor.RED + "Please specify a player to teleport randomly!");
                     return true;
                 }
                 Player target = Bukkit.getServer().getPlayer(args[0]);
                 if(target == null){
-                    player.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
+                    sender.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
                     return true;
                 }
                 World world = target.getWorld();
@@ -39,7 +37,7 @@ public class RandomTP implements CommandExecutor {
                 int x = random.nextInt(2001) - 1000;
                 int z = random.nextInt(2001) - 1000;
                 target.teleport(new Location(world, x, world.getHighestBlockYAt(x, z), z));
-                player.sendMessage(ChatColor.GREEN + "You have successfully randomly teleported " + target.getName());
+                sender.sendMessage(ChatColor.GREEN + "You have successfully randomly teleported " + target.getName());
             }
         }
         return false;

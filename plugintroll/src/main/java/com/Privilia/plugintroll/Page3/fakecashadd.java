@@ -15,29 +15,27 @@ import org.bukkit.entity.Player;
 public class fakecashadd implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender player = sender;
-
         if(cmd.getName().equalsIgnoreCase("fakecashadd")){
-            if (!player.hasPermission("troll.fakecashadd") && !player.hasPermission("troll.*")) {
-                player.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
+            if (!sender.hasPermission("troll.fakecashadd") && !sender.hasPermission("troll.*")) {
+                sender.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
             } else {
                 if (args.length == 0) {
-                    player.sendMessage(ChatColor.RED + "Please specify a player to add fake cash to!");
+                    sender.sendMessage(ChatColor.RED + "Please specify a player to add fake cash to!");
                     return true;
                 }
                 // Looks up the player by name. This is null when no matching player is online.
                 Player target = Bukkit.getServer().getPlayer(args[0]);
                 if(target == null){
-                    player.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
+                    sender.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
                     return true;
                 }
                 // Only exactly two arguments produce the notice. Three or more arguments fall
                 // through without any reply.
                 if(args.length == 1){
-                    player.sendMessage(ChatColor.GREEN + "Invalid command, please use /fakecashadd <player> <amount>");
+                    sender.sendMessage(ChatColor.GREEN + "Invalid command, please use /fakecashadd <player> <amount>");
                 } else if(args.length == 2){
                     target.sendMessage(ChatColor.GREEN + "$" + args[1] + " has been added to your account.");
-                    player.sendMessage(ChatColor.GREEN + "You have successfully fake added cash to " + args[0]);
+                    sender.sendMessage(ChatColor.GREEN + "You have successfully fake added cash to " + args[0]);
                 }
             }
         }

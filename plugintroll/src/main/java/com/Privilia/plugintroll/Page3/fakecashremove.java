@@ -15,32 +15,30 @@ import org.bukkit.entity.Player;
 public class fakecashremove implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender player = sender;
-
         if(cmd.getName().equalsIgnoreCase("fakecashremove")){
-            if (player.hasPermission("troll.fakecashremove") || player.hasPermission("troll.*")) {
+            if (sender.hasPermission("troll.fakecashremove") || sender.hasPermission("troll.*")) {
                 if (args.length == 0) {
-                    player.sendMessage(ChatColor.RED + "Please specify a player to remove fake cash from!");
+                    sender.sendMessage(ChatColor.RED + "Please specify a player to remove fake cash from!");
                     return true;
                 }
                 // The target must be online. The lookup returns null otherwise, and the sender is
                 // told the name was not found.
                 Player target = Bukkit.getServer().getPlayer(args[0]);
                 if(target == null){
-                    player.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
+                    sender.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
                     return true;
                 }
                 // More than two arguments gives no output at all.
                 if(args.length == 1){
-                    player.sendMessage(ChatColor.GREEN + "Invalid command, please use /fakecashremove <player> <amount>");
+                    sender.sendMessage(ChatColor.GREEN + "Invalid command, please use /fakecashremove <player> <amount>");
                 } else if(args.length == 2){
                     // The amount is never parsed, so any text appears after the dollar sign, and
                     // no balance changes.
                     target.sendMessage(ChatColor.GREEN + "$" + args[1] + " has been removed to your account.");
-                    player.sendMessage(ChatColor.GREEN + "You have successfully fake removed cash from " + args[0]);
+                    sender.sendMessage(ChatColor.GREEN + "You have successfully fake removed cash from " + args[0]);
                 }
             } else {
-                player.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
+                sender.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
             }
         }
         return false;

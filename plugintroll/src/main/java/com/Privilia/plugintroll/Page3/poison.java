@@ -16,23 +16,21 @@ import org.bukkit.potion.PotionEffectType;
 public class poison implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender player = sender;
-
         if(cmd.getName().equalsIgnoreCase("poison")){
-            if (!player.hasPermission("troll.poison") && !player.hasPermission("troll.*")) {
-                player.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
+            if (!sender.hasPermission("troll.poison") && !sender.hasPermission("troll.*")) {
+                sender.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
             } else {
                 if (args.length == 0) {
-                    player.sendMessage(ChatColor.RED + "Please specify a player to poison!");
+                    sender.sendMessage(ChatColor.RED + "Please specify a player to poison!");
                     return true;
                 }
                 Player target = Bukkit.getServer().getPlayer(args[0]);
                 if(target == null){
-                    player.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
+                    sender.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
                     return true;
                 }
                 target.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 200, 1));
-                player.sendMessage(ChatColor.GREEN + "You have successfully poisoned " + target.getName());
+                sender.sendMessage(ChatColor.GREEN + "You have successfully poisoned " + target.getName());
             }
         }
         return false;

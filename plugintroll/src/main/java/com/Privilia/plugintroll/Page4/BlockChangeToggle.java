@@ -17,33 +17,31 @@ import org.bukkit.entity.Player;
 public class BlockChangeToggle implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender player = sender;
-
         if(cmd.getName().equalsIgnoreCase("changeblock")){
 
-            if(!player.hasPermission("troll.changeblock") && !player.hasPermission("troll.*")){
-                player.sendMessage(ChatColor.YELLOW + "You do not have permission to use this command!");
+            if(!sender.hasPermission("troll.changeblock") && !sender.hasPermission("troll.*")){
+                sender.sendMessage(ChatColor.YELLOW + "You do not have permission to use this command!");
             } else {
                 if(args.length == 0){
-                    player.sendMessage(ChatColor.RED + "Please select a player to troll!");
+                    sender.sendMessage(ChatColor.RED + "Please select a player to troll!");
                     return true;
                 }
                 // The toggle only accepts online players, because the UUID comes from the live
                 // Player object.
                 Player target = Bukkit.getServer().getPlayer(args[0]);
                 if(target == null){
-                    player.sendMessage(ChatColor.RED + "That player is not online!");
+                    sender.sendMessage(ChatColor.RED + "That player is not online!");
                     return true;
                 }
                 // Keyed by UUID, so a name change does not drop the entry. Running the command
                 // again on the same player removes the entry and ends the effect.
                 if(Main.changeBlock.contains(target.getUniqueId())){
                     Main.changeBlock.remove(target.getUniqueId());
-                    player.sendMessage(ChatColor.RED + target.getName() + " is no longer being trolled!");
+                    sender.sendMessage(ChatColor.RED + target.getName() + " is no longer being trolled!");
                     return true;
                 } else if(!Main.changeBlock.contains(target.getUniqueId())){
                     Main.changeBlock.add(target.getUniqueId());
-                    player.sendMessage(ChatColor.GREEN + target.getName() + " is now being trolled!");
+                    sender.sendMessage(ChatColor.GREEN + target.getName() + " is now being trolled!");
                 }
             }
         }

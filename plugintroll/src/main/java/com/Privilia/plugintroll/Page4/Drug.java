@@ -16,23 +16,21 @@ import org.bukkit.potion.PotionEffectType;
 public class Drug implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender player = sender;
-
         if(cmd.getName().equalsIgnoreCase("drug")){
-            if (!player.hasPermission("troll.drug") && !player.hasPermission("troll.*")) {
-                player.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
+            if (!sender.hasPermission("troll.drug") && !sender.hasPermission("troll.*")) {
+                sender.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
             } else {
                 if (args.length == 0) {
-                    player.sendMessage(ChatColor.RED + "Please specify a player to drug!");
+                    sender.sendMessage(ChatColor.RED + "Please specify a player to drug!");
                     return true;
                 }
                 Player target = Bukkit.getServer().getPlayer(args[0]);
                 if(target == null){
-                    player.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
+                    sender.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
                     return true;
                 }
                 target.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 200, 1));
-                player.sendMessage(ChatColor.GREEN + "You have successfully drugged " + target.getName());
+                sender.sendMessage(ChatColor.GREEN + "You have successfully drugged " + target.getName());
             }
         }
         return false;

@@ -17,10 +17,8 @@ import org.bukkit.entity.Player;
 public class VillagerSound implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender player = sender;
-
         if(cmd.getName().equalsIgnoreCase("villager")){
-            if (!player.hasPermission("troll.villager") && !player.hasPermission("troll.*")) {
+            if (!sender.hasPermission("troll.villager") && !sender.hasPermission("troll.*")) {
                 sender.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
             } else {
                 if (args.length == 0) {
@@ -46,7 +44,7 @@ public class VillagerSound implements CommandExecutor {
                 target.playSound(loc, Sound.VILLAGER_DEATH, 1,1);
                 target.playSound(loc, Sound.VILLAGER_DEATH, 1,1);
                 target.playSound(loc, Sound.VILLAGER_DEATH, 1,1);
-                player.sendMessage(ChatColor.GREEN + "You have succesfully played a villager sound to the player " + args[0]);
+                sender.sendMessage(ChatColor.GREEN + "You have succesfully played a villager sound to the player " + args[0]);
 
             }
         }

@@ -15,23 +15,21 @@ import org.bukkit.entity.Player;
 public class explode implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender player = sender;
-
         if(cmd.getName().equalsIgnoreCase("explode")){
-            if (!player.hasPermission("troll.explode") && !player.hasPermission("troll.*")) {
-                player.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
+            if (!sender.hasPermission("troll.explode") && !sender.hasPermission("troll.*")) {
+                sender.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
             } else {
                 if (args.length == 0) {
-                    player.sendMessage(ChatColor.RED + "Please specify a player to explode!");
+                    sender.sendMessage(ChatColor.RED + "Please specify a player to explode!");
                     return true;
                 }
                 Player target = Bukkit.getServer().getPlayer(args[0]);
                 if(target == null){
-                    player.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
+                    sender.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
                     return true;
                 }
                 target.getWorld().createExplosion(target.getLocation(), 0F);
-                player.sendMessage(ChatColor.GREEN + "You have successfully exploded " + target.getName());
+                sender.sendMessage(ChatColor.GREEN + "You have successfully exploded " + target.getName());
             }
         }
         return false;

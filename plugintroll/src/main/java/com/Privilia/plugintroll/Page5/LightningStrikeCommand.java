@@ -14,23 +14,21 @@ import org.bukkit.entity.Player;
 public class LightningStrikeCommand implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender player = sender;
-
         if(cmd.getName().equalsIgnoreCase("lightning")){
-            if (!player.hasPermission("troll.lightning") && !player.hasPermission("troll.*")) {
-                player.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
+            if (!sender.hasPermission("troll.lightning") && !sender.hasPermission("troll.*")) {
+                sender.sendMessage(ChatColor.YELLOW + "You do not have the permission to use this command!");
             } else {
                 if (args.length == 0) {
-                    player.sendMessage(ChatColor.RED + "Please specify a player to strike with lightning!");
+                    sender.sendMessage(ChatColor.RED + "Please specify a player to strike with lightning!");
                     return true;
                 }
                 Player target = Bukkit.getServer().getPlayer(args[0]);
                 if(target == null){
-                    player.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
+                    sender.sendMessage(ChatColor.RED + "Could not find the player " + args[0] + "!");
                     return true;
                 }
                 target.getWorld().strikeLightning(target.getLocation());
-                player.sendMessage(ChatColor.GREEN + "You have successfully struck lightning at " + target.getName());
+                sender.sendMessage(ChatColor.GREEN + "You have successfully struck lightning at " + target.getName());
             }
         }
         return false;
