@@ -52,20 +52,20 @@ public class TrollHelpCommand implements CommandExecutor {
                     // Colour and bold set on the root carry over to the extras unless an extra
                     // overrides them. The legacy colour codes embedded in each entry's text take
                     // precedence over the inherited gold.
-                    initial.setColor(net.md_5.bungee.api.ChatColor.GOLD);
+                    initial.setColor(ChatColor.GOLD);
                     initial.setBold(true);
-                    TextComponent pageOne = new TextComponent(ChatColor.GRAY + "[1]" + ChatColor.GOLD + " Troll Help Page 1" + (" \n"));
+                    TextComponent pageOne = new TextComponent(ChatColor.GRAY + "[1]" + ChatColor.GOLD + " Troll Help Page 1" + " \n");
                     pageOne.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("Click me to type the command in chat!").create()));
                     // SUGGEST_COMMAND only fills the chat box and does not run anything, so the
                     // player can still edit or add arguments before sending.
                     pageOne.setClickEvent(new ClickEvent(ClickEvent.Action.SUGGEST_COMMAND, "/troll 1"));
-                    TextComponent pageTwo = new TextComponent(ChatColor.GRAY + "[2]" + ChatColor.GOLD + " Troll Help Page 2" + (" \n"));
+                    TextComponent pageTwo = new TextComponent(ChatColor.GRAY + "[2]" + ChatColor.GOLD + " Troll Help Page 2" + " \n");
                     pageTwo.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("Click me to type the command in chat!").create()));
                     pageTwo.setClickEvent(new ClickEvent(ClickEvent.Action.SUGGEST_COMMAND, "/troll 2"));
-                    TextComponent pageThree = new TextComponent(ChatColor.GRAY + "[3]" + ChatColor.GOLD + " Troll Help Page 3" + (" \n"));
+                    TextComponent pageThree = new TextComponent(ChatColor.GRAY + "[3]" + ChatColor.GOLD + " Troll Help Page 3" + " \n");
                     pageThree.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("Click me to type the command in chat!").create()));
                     pageThree.setClickEvent(new ClickEvent(ClickEvent.Action.SUGGEST_COMMAND, "/troll 3"));
-                    TextComponent pageFour = new TextComponent(ChatColor.GRAY + "[4]" + ChatColor.GOLD + " Troll Help Page 4" + (" \n"));
+                    TextComponent pageFour = new TextComponent(ChatColor.GRAY + "[4]" + ChatColor.GOLD + " Troll Help Page 4" + " \n");
                     pageFour.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("Click me to type the command in chat!").create()));
                     pageFour.setClickEvent(new ClickEvent(ClickEvent.Action.SUGGEST_COMMAND, "/troll 4"));
                     // The last entry has no trailing newline, so the list does not end in a blank
@@ -94,7 +94,7 @@ public class TrollHelpCommand implements CommandExecutor {
                     // and nothing is sent.
                     if (args[0].equalsIgnoreCase("1")) {
                         TextComponent initial = new TextComponent("-----=Troll Help Page 1=-----" + " \n");
-                        initial.setColor(net.md_5.bungee.api.ChatColor.GOLD);
+                        initial.setColor(ChatColor.GOLD);
                         initial.setBold(true);
 
 
@@ -105,7 +105,7 @@ public class TrollHelpCommand implements CommandExecutor {
                         fakeOp.setClickEvent(new ClickEvent(ClickEvent.Action.SUGGEST_COMMAND, "/fakeop"));
                         TextComponent fakeDeOp = new TextComponent(ChatColor.YELLOW + "/fakedeop {player} " + ChatColor.DARK_AQUA + "Fake deops a player" + " \n");
                         fakeDeOp.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("Click me to type the command in chat!").create()));
-                        fakeDeOp.setClickEvent((new ClickEvent(ClickEvent.Action.SUGGEST_COMMAND, "/fakedeop")));
+                        fakeDeOp.setClickEvent(new ClickEvent(ClickEvent.Action.SUGGEST_COMMAND, "/fakedeop"));
                         TextComponent fakeLeave = new TextComponent(ChatColor.YELLOW + "/fakeleave {Player} " + ChatColor.DARK_AQUA + "Shows a fake leave message" + " \n");
                         fakeLeave.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("Click me to type the command in chat!").create()));
                         fakeLeave.setClickEvent(new ClickEvent(ClickEvent.Action.SUGGEST_COMMAND, "/fakeleave"));
@@ -134,7 +134,7 @@ public class TrollHelpCommand implements CommandExecutor {
 
                     } else if (args[0].equalsIgnoreCase("2")) {
                         TextComponent initial = new TextComponent("-----=Troll Help Page 2=-----" + " \n");
-                        initial.setColor(net.md_5.bungee.api.ChatColor.GOLD);
+                        initial.setColor(ChatColor.GOLD);
                         initial.setBold(true);
 
                         // The variable name differs from the command name because throw is a
@@ -174,7 +174,7 @@ public class TrollHelpCommand implements CommandExecutor {
 
                     } else if (args[0].equalsIgnoreCase("3")) {
                         TextComponent initial = new TextComponent("-----=Troll Help Page 3=-----" + " \n");
-                        initial.setColor(net.md_5.bungee.api.ChatColor.GOLD);
+                        initial.setColor(ChatColor.GOLD);
                         initial.setBold(true);
 
                         TextComponent poison = new TextComponent(ChatColor.YELLOW + "/poison {player} " + ChatColor.DARK_AQUA + "poisons a player" + "\n");
@@ -212,7 +212,7 @@ public class TrollHelpCommand implements CommandExecutor {
                     } else if (args[0].equalsIgnoreCase("4")) {
 
                         TextComponent initial = new TextComponent("-----=Troll Help Page 4=-----" + " \n");
-                        initial.setColor(net.md_5.bungee.api.ChatColor.GOLD);
+                        initial.setColor(ChatColor.GOLD);
                         initial.setBold(true);
 
 
@@ -251,7 +251,7 @@ public class TrollHelpCommand implements CommandExecutor {
                         // Page 5 has only two entries. Unlike the other pages, it sends no red
                         // hint line after the component.
                         TextComponent initial = new TextComponent("-----=Troll Help Page 5=-----" + " \n");
-                        initial.setColor(net.md_5.bungee.api.ChatColor.GOLD);
+                        initial.setColor(ChatColor.GOLD);
                         initial.setBold(true);
 
                         // Like changeblock, mob is a toggle backed by Main.spawnMob and

@@ -45,7 +45,6 @@ import org.bukkit.inventory.meta.ItemMeta;
                 }
                 else {	player.sendMessage(ChatColor.RED + "Note, this does not put you in vanish mode.");
                     ItemMeta netherStarMeta = netherStar.getItemMeta();
-                    netherStarMeta.getDisplayName();
                     netherStarMeta.setDisplayName(ChatColor.GREEN + "Mob spawning star");
                     List<String> loreList = new ArrayList<String>();
                     loreList.add(ChatColor.GOLD + "Right click the ground whilst holding me to spawn a mob!");
